@@ -1,0 +1,9 @@
+package com.lanveria.www;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.lanveria.www";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 204;
+  public static final String VERSION_NAME = "3.2";
+}
