@@ -1,0 +1,4 @@
+// Stand-in for a React Native interface.
+package com.facebook.react;
+
+public interface ReactPackage {}

@@ -1,0 +1,6 @@
+// Stand-in for Reanimated's JSI package.
+package com.swmansion.reanimated;
+
+import com.facebook.react.bridge.JSIModulePackage;
+
+public class ReanimatedJSIModulePackage implements JSIModulePackage {}
