@@ -95,8 +95,7 @@ public class MainApplication extends Application implements ReactApplication {
   }
   private Boolean checkIsFirstTimeLaunch()
   {
-    String Prefs_Name="MyPrefsFile";
-    SharedPreferences mPrefs = getSharedPreferences(Prefs_Name, 0);
+    SharedPreferences mPrefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
     // A missing flag, for example after app data is cleared, counts as a first launch.
     Boolean isFirstRun = mPrefs.getBoolean("my_first_time", true);
 
