@@ -93,11 +93,11 @@ public class MainApplication extends Application implements ReactApplication {
       setDirectionByAppLanguage();
 
   }
-  private Boolean checkIsFirstTimeLaunch()
+  private boolean checkIsFirstTimeLaunch()
   {
     SharedPreferences mPrefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
     // A missing flag, for example after app data is cleared, counts as a first launch.
-    Boolean isFirstRun = mPrefs.getBoolean("my_first_time", true);
+    boolean isFirstRun = mPrefs.getBoolean("my_first_time", true);
 
     if (isFirstRun)
     {
