@@ -95,15 +95,15 @@ public class MainApplication extends Application implements ReactApplication {
   }
   private boolean checkIsFirstTimeLaunch()
   {
-    SharedPreferences mPrefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+    SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
     // A missing flag, for example after app data is cleared, counts as a first launch.
-    boolean isFirstRun = mPrefs.getBoolean("my_first_time", true);
+    boolean isFirstRun = prefs.getBoolean("my_first_time", true);
 
     if (isFirstRun)
     {
       // commit() writes synchronously, so the flag is saved before startup continues. Later
       // launches take the direction from the app's saved locale instead of the device language.
-      mPrefs.edit().putBoolean("my_first_time", false).commit();
+      prefs.edit().putBoolean("my_first_time", false).commit();
       return true;
     }
 
