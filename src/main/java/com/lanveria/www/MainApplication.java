@@ -126,7 +126,7 @@ public class MainApplication extends Application implements ReactApplication {
                JSONObject jsonObject=new JSONObject(local);
                // Only "ar" means right-to-left. Malformed JSON or a missing "language" key throws
                // JSONException, which leaves the direction unchanged.
-               boolean isRtl=jsonObject.get("language").toString().equals("ar")?true:false;
+               boolean isRtl=jsonObject.get("language").toString().equals("ar");
                setDirection(isRtl);
            } catch (JSONException e) {
                e.printStackTrace();
