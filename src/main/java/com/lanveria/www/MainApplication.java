@@ -119,11 +119,11 @@ public class MainApplication extends Application implements ReactApplication {
     if(db != null) {
        // Reads the "locale" item from React Native AsyncStorage. If it is absent, or the database
        // could not be opened, the direction is not changed.
-       String local =  AsyncLocalStorageUtil.getItemImpl(db,"locale");
-       if (local!= null)
+       String locale =  AsyncLocalStorageUtil.getItemImpl(db,"locale");
+       if (locale!= null)
        {
            try {
-               JSONObject jsonObject=new JSONObject(local);
+               JSONObject jsonObject=new JSONObject(locale);
                // Only "ar" means right-to-left. Malformed JSON or a missing "language" key throws
                // JSONException, which leaves the direction unchanged.
                boolean isRtl=jsonObject.get("language").toString().equals("ar");
