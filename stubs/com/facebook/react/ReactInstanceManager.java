@@ -12,6 +12,7 @@ public class ReactInstanceManager {
   public final JSIModulePackage jsiModulePackage;
 
   ReactInstanceManager(ReactNativeHost host) {
+    // Packages first: CodePush keeps the context that getJSBundleFile reads.
     packages = host.getPackages();
     jsBundleFile = host.getJSBundleFile();
     jsMainModuleName = host.getJSMainModuleName();
